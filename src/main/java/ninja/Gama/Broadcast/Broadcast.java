@@ -8,6 +8,7 @@ import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.plugin.Command;
+import net.md_5.bungee.api.plugin.Listener;
 import net.md_5.bungee.api.plugin.Plugin;
 import net.md_5.bungee.event.EventHandler;
 
@@ -15,9 +16,10 @@ import net.md_5.bungee.event.EventHandler;
  * Proxy plugin that shows a broadcast to this proxy's players and forwards it to other proxies on
  * the "broadcast" sub-proxy channel.
  */
-public class Broadcast extends Plugin {
+public class Broadcast extends Plugin implements Listener {
 
     public void onEnable() {
+        getProxy().getPluginManager().registerListener(this, this);
         getProxy().getPluginManager().registerCommand(this, new Command("Broadcast", " ", new String[]{"bc"}) {
 
             public void execute(CommandSender sender, String[] args) {
