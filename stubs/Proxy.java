@@ -19,7 +19,7 @@ public class Proxy {
         ProxyServer.setInstance(proxy);
         PluginManager manager = new PluginManager(proxy);
         when(proxy.getPluginManager()).thenReturn(manager);
-        when(proxy.getConsole().hasPermission(anyString())).thenReturn(true);
+        when(proxy.getConsole().hasPermission("Broadcast")).thenReturn(true);
         when(proxy.getPlayers()).thenReturn(Collections.singletonList(mock(ProxiedPlayer.class, call -> {
             System.out.println(call.<BaseComponent>getArgument(0).toPlainText());
             return null;

@@ -20,7 +20,7 @@ public class Broadcast extends Plugin implements Listener {
 
     public void onEnable() {
         getProxy().getPluginManager().registerListener(this, this);
-        getProxy().getPluginManager().registerCommand(this, new Command("Broadcast", " ", new String[]{"bc"}) {
+        getProxy().getPluginManager().registerCommand(this, new Command("Broadcast", "", new String[]{"bc"}) {
 
             public void execute(CommandSender sender, String[] args) {
                 // Senders without the permission are ignored with no reply.
